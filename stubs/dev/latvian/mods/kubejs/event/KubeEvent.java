@@ -1,0 +1,5 @@
+// Stand-in for KubeJS.
+package dev.latvian.mods.kubejs.event;
+
+public interface KubeEvent {
+}
