@@ -58,9 +58,10 @@ public class Example {
         modBus.post(new AddPackFindersEvent(type, source -> source.loadPacks(packs::add)));
         List<String> langs = new ArrayList<>();
         for (Pack pack : packs) {
-            for (String namespace : pack.open().getNamespaces(type)) {
-                var lang = pack.open().getResource(type, parse(namespace + ":lang/en_us.json"));
-                langs.add(namespace + ":lang/en_us.json " + new String(lang.get().readAllBytes()));
+            var opened = pack.open();
+            for (String namespace : opened.getNamespaces(type)) {
+                var lang = parse(namespace + ":lang/en_us.json");
+                langs.add(lang + " " + new String(opened.getResource(type, lang).get().readAllBytes()));
             }
         }
         return langs;
